@@ -71,8 +71,7 @@ public class TrignometricActivity extends AppCompatActivity {
 		// A missing "Position" extra defaults to 0, so the first formula group is shown instead of
 		// failing.
 		formula_Type_no = intent.getIntExtra("Position", 0);
-		// Length is used only by the previous button, as the bound for resetting position when it
-		// runs past the end.
+		// Length, the number of formula types, is kept but not read.
 		Length = intent.getIntExtra("length", 0);
 		// findId must run before dispFormula and ButtonClick, because both read the views and the
 		// cel titles that it fills in.
@@ -660,6 +659,8 @@ public class TrignometricActivity extends AppCompatActivity {
 							formula4.setBackgroundDrawable(getResources().getDrawable(R.drawable.type21_4));
 							formula5.setBackgroundDrawable(getResources().getDrawable(R.drawable.type21_5));
 							formula6.setBackgroundDrawable(getResources().getDrawable(R.drawable.type21_6));
+							formula5.setVisibility(View.VISIBLE);
+							formula6.setVisibility(View.VISIBLE);
 							formula7.setVisibility(View.GONE);
 							formula8.setVisibility(View.GONE);
 							formula9.setVisibility(View.GONE);
@@ -684,8 +685,8 @@ public class TrignometricActivity extends AppCompatActivity {
 						}
 					}
 
-				} else if (position > Length) {
-					position = Length - 1;
+				} else if (position < 0) {
+					position = 0;
 				}
 			}
 		});
