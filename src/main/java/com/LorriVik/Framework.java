@@ -12,20 +12,20 @@ import android.widget.ListView;
  * tapped formula type.
  */
 public class Framework extends ListActivity {
-	String[] cel;
+	String[] titles;
 
 	@Override
 	public void onCreate (Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		cel = getResources().getStringArray(R.array.trigo);
-		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, cel));
+		titles = getResources().getStringArray(R.array.trigo);
+		setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));
 	}
 
 	@Override
 	protected void onListItemClick (ListView l, View v, int position, long id) {
 		Intent intent = new Intent(this, TrignometricActivity.class);
 		intent.putExtra("Position", position);
-		intent.putExtra("length", cel.length);
+		intent.putExtra("length", titles.length);
 		startActivity(intent);
 	}
 }

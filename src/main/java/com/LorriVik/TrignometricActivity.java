@@ -20,7 +20,7 @@ public class TrignometricActivity extends AppCompatActivity {
 	ImageView formula11, formula12;
 	Intent intent;
 	int formula_Type_no, Length;
-	String[] cel;
+	String[] titles;
 	Button next, previous, home;
 	int position, positionLength;
 	TextView SliseNo;
@@ -74,7 +74,7 @@ public class TrignometricActivity extends AppCompatActivity {
 		// Length, the number of formula types, is kept but not read.
 		Length = intent.getIntExtra("length", 0);
 		// findId must run before dispFormula and ButtonClick, because both read the views and the
-		// cel titles that it fills in.
+		// titles that it fills in.
 		findId();
 		dispFormula();
 		ButtonClick();
@@ -116,8 +116,8 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
 			// The title is taken from the trigo string array by the same index, so that array must
-			// have an entry for every type that uses cel.
-			setTitle(cel[formula_Type_no]);
+			// have an entry for every type that uses titles.
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 1) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type2_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type2_2));
@@ -131,7 +131,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 2) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type3_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type3_2));
@@ -145,7 +145,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 3) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type4_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type4_2));
@@ -159,7 +159,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 4) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type5_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type5_2));
@@ -173,7 +173,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 5) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type6_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type6_2));
@@ -187,7 +187,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 6) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type7_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type7_2));
@@ -201,7 +201,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 7) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type8_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type8_2));
@@ -215,7 +215,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 8) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type9_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type9_2));
@@ -229,7 +229,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 9) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type10_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type10_2));
@@ -243,7 +243,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 10) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type11_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type11_2));
@@ -271,7 +271,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setBackgroundDrawable(getResources().getDrawable(R.drawable.type17_10));
 			formula11.setBackgroundDrawable(getResources().getDrawable(R.drawable.type17_11));
 			formula12.setBackgroundDrawable(getResources().getDrawable(R.drawable.type17_12));
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 12) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type18_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type18_2));
@@ -285,7 +285,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 13) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type19_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type19_2));
@@ -299,7 +299,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 14) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type20_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type20_2));
@@ -327,7 +327,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 16) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type24_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type24_2));
@@ -341,7 +341,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula10.setVisibility(View.GONE);
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		} else if (formula_Type_no == 17) {
 			formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type25_1));
 			formula2.setBackgroundDrawable(getResources().getDrawable(R.drawable.type25_2));
@@ -356,7 +356,7 @@ public class TrignometricActivity extends AppCompatActivity {
 			formula11.setVisibility(View.GONE);
 			formula12.setVisibility(View.GONE);
 
-			setTitle(cel[formula_Type_no]);
+			setTitle(titles[formula_Type_no]);
 		}
 	}
 
@@ -377,7 +377,7 @@ public class TrignometricActivity extends AppCompatActivity {
 		formula10 = (ImageView) findViewById(R.id.formula10);
 		formula11 = (ImageView) findViewById(R.id.formula11);
 		formula12 = (ImageView) findViewById(R.id.formula12);
-		cel = getResources().getStringArray(R.array.trigo);
+		titles = getResources().getStringArray(R.array.trigo);
 		next = (Button) findViewById(R.id.buttonRight);
 		previous = (Button) findViewById(R.id.buttonLeft);
 		home = (Button) findViewById(R.id.buttonblock);
