@@ -23,7 +23,7 @@ public class TrignometricActivity extends AppCompatActivity {
 	String[] titles;
 	Button next, previous, home;
 	int position, positionLength;
-	TextView SliseNo;
+	TextView slideNo;
 	AdRequest adRequestInter;
 	TableLayout SubLayout;
 
@@ -86,11 +86,11 @@ public class TrignometricActivity extends AppCompatActivity {
 			positionLength = 6;
 			// position is still 0 here, so the label starts at "1/6" for type 10 or "1/3" for type
 			// 14.
-			setLable();
+			setLabel();
 		} else if (formula_Type_no == 14) {
 			SubLayout.setVisibility(View.VISIBLE);
 			positionLength = 3;
-			setLable();
+			setLabel();
 		} else {
 			SubLayout.setVisibility(View.GONE);
 		}
@@ -381,7 +381,7 @@ public class TrignometricActivity extends AppCompatActivity {
 		next = (Button) findViewById(R.id.buttonRight);
 		previous = (Button) findViewById(R.id.buttonLeft);
 		home = (Button) findViewById(R.id.buttonblock);
-		SliseNo = (TextView) findViewById(R.id.slideNo);
+		slideNo = (TextView) findViewById(R.id.slideNo);
 		SubLayout = (TableLayout) findViewById(R.id.SubLayout);
 	}
 
@@ -398,10 +398,10 @@ public class TrignometricActivity extends AppCompatActivity {
 				// kept rather than undone, except for the reset below.
 				position = position + 1;
 				if (position < positionLength && position >= 0) {
-					// SetImage and setLable read the new position, so they must run after it is
+					// SetImage and setLabel read the new position, so they must run after it is
 					// updated.
 					SetImage();
-					setLable();
+					setLabel();
 					// Each page index maps to one drawable set and title. The same table appears
 					// in the previous handler, so both must be edited together.
 					if (formula_Type_no == 10) {
@@ -550,7 +550,7 @@ public class TrignometricActivity extends AppCompatActivity {
 				position = position - 1;
 				if (position >= 0 && position < positionLength) {
 					SetImage();
-					setLable();
+					setLabel();
 					if (formula_Type_no == 10) {
 						if (position == 0) {
 							formula1.setBackgroundDrawable(getResources().getDrawable(R.drawable.type11_1));
@@ -727,10 +727,10 @@ public class TrignometricActivity extends AppCompatActivity {
 	 * Writes the one-based page counter; for example, position 2 of 6 shows "3/6". If position is
 	 * outside 0..positionLength-1 no iteration matches and the old text stays.
 	 */
-	public void setLable () {
+	public void setLabel () {
 		for (int i = 0; i < positionLength; i++) {
 			if (position == i) {
-				SliseNo.setText(position + 1 + "/" + positionLength);
+				slideNo.setText(position + 1 + "/" + positionLength);
 			}
 		}
 	}

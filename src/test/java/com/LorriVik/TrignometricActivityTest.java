@@ -37,7 +37,7 @@ public class TrignometricActivityTest {
 
 	static void assertPage (TrignometricActivity screen, String title, String label) {
 		assertEquals(title, screen.getTitle().toString());
-		assertEquals(label, screen.SliseNo.getText().toString());
+		assertEquals(label, screen.slideNo.getText().toString());
 	}
 
 	@Test
